@@ -12,8 +12,9 @@ import android.view.KeyEvent;
 import org.junit.Test;
 
 /**
- * Starts the game and plays the taps given as -Dtaps="x,y;back;...": after each, one line of the
- * game's state and the frame in target/screens/NN.png.
+ * Starts the game and plays the taps given as -Dtaps="x,y;back;明松;...", where a step of characters
+ * taps the character buttons that show them: after each step, one line of the game's state and the
+ * frame in target/screens/NN.png.
  */
 public class Play extends GameBase {
 	@Test
@@ -26,6 +27,8 @@ public class Play extends GameBase {
 		for (int n = 0; n < steps.length; n++) {
 			if (steps[n].trim().equals("back")) {
 				ctl.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			} else if (!steps[n].contains(",")) {
+				spell(steps[n].trim());
 			} else {
 				String[] xy = steps[n].split(",");
 				tap(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
