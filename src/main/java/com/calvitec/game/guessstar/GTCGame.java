@@ -251,8 +251,8 @@ class GTCGame {
 							GUI.TipStringBig("乐币不足！可点击右上角加号进行购买!");
 							break;
 						}
-						RoleFunSeed -= 200;
 						if (GTR.ItemDef[Index][2] < 3) {
+							RoleFunSeed -= 200;
 							snd.PlaySnd(1);
 							GTR.ItemDef[Index][2]++;
 							// Reaching 3 through hints counts as a solve, the same as spelling the
@@ -725,6 +725,7 @@ class GTCGame {
 				} else {
 					rd.addRecord(bos.toByteArray(), 0, bos.toByteArray().length);
 				}
+				rd.closeRecordStore();
 				bos.close();
 				dos.close();
 			} catch (Exception e) {
@@ -799,6 +800,7 @@ class GTCGame {
 			} else {
 				rd.addRecord(bos.toByteArray(), 0, bos.toByteArray().length);
 			}
+			rd.closeRecordStore();
 			bos.close();
 			dos.close();
 		} catch (Exception e) {

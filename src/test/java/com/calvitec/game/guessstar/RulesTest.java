@@ -21,12 +21,12 @@ public class RulesTest extends GameBase {
 	}
 
 	@Test
-	public void hintOnSolvedLevelCostsButCountsNoSolve() {
+	public void hintOnSolvedLevelCostsNothingAndCountsNoSolve() {
 		title();
 		opt(1, 0);
 		spell(answer());
 		opt(game.WdMax, 2);
-		assertEquals(1800, game.RoleFunSeed);
+		assertEquals(2000, game.RoleFunSeed);
 		assertEquals(3, GTR.ItemDef[game.Index][2]);
 		assertEquals(1, game.DoneCnt);
 	}
