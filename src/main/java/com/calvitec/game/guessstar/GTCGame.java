@@ -63,7 +63,7 @@ class GTCGame {
 			ui.Create(this, GTR.strUIDir + "ui.anu", GTR.strUIDir + "ui" + GTR.strTail);
 			GTR.ImgSndIcon = GUI.readImgFormFile(GTR.strUIDir + "snd.png");
 			GTR.ImgSndIcon2 = GUI.readImgFormFile(GTR.strUIDir + "snd2.png");
-			SetGameState((short) 1);
+			SetGameState(GTR.GAME_LOGO);
 			SaveHead = new GSaveFileHead();
 			gmLoadHead();
 			// fHead[0][1] is set to 1 by gmSave, so a saved game is reloaded at startup only after
@@ -163,7 +163,7 @@ class GTCGame {
 				}
 			}
 		}
-		GameState = 3;
+		GameState = GTR.GAME_PLAY;
 	}
 
 	public void DoPoint(int tx, int ty) {
@@ -177,7 +177,7 @@ class GTCGame {
 			} else {
 				int kid;
 				switch (GameState) {
-				case 2:
+				case GTR.GAME_TITLE:
 					kid = ui.PointScreen(1, tx, ty);
 					switch (kid) {
 					case 0:
@@ -190,7 +190,7 @@ class GTCGame {
 							snd.PlaySnd(0);
 							break;
 					case 1:
-						GameState = 4;
+						GameState = GTR.GAME_RESTART;
 						break;
 					case 2:
 						if (SaveHead.fHead[0][1] == 0) {
@@ -199,7 +199,7 @@ class GTCGame {
 						} else {
 							gmLoad(1);
 							imgView = GUI.readImgFormFile("/man/" + GTR.ItemName[Pos[ViewStep]] + GTR.strTail);
-							GameState = 5;
+							GameState = GTR.GAME_PICVIEW;
 						}
 						break;
 					case 3:
@@ -216,10 +216,10 @@ class GTCGame {
 					default:
 					}
 					break;
-				case 5:
+				case GTR.GAME_PICVIEW:
 					kid = ui.PointScreen(7, tx, ty);
 					if (kid == 0) {
-						GameState = 2;
+						GameState = GTR.GAME_TITLE;
 					} else if (kid == 1) {
 						if (ViewStep > 1) {
 							ViewStep--;
@@ -233,12 +233,12 @@ class GTCGame {
 						}
 					}
 					break;
-				case 3:
+				case GTR.GAME_PLAY:
 					kid = ui.PointScreen(WdMax, tx, ty);
 					switch (kid) {
 					case 0:
 						snd.PlaySnd(0);
-						GameState = 2;
+						GameState = GTR.GAME_TITLE;
 						break;
 					case 1:
 						GTR.shopSel = 1;
@@ -300,7 +300,7 @@ class GTCGame {
 								// finished.
 								if (Step % 10 == 0) {
 									strReward = "恭喜您顺利通过" + String.valueOf(Step) + "关";
-									GameState = 14;
+									GameState = GTR.GAME_REWARD;
 								}
 
 								Step++;
@@ -321,7 +321,7 @@ class GTCGame {
 					kid = ui.PointScreenShowArea(6, tx, ty);
 					// There are 24 buttons, one for each WdSel entry. Answer slots start at show
 					// area 27, so the ui layout must keep this numbering.
-					if (kid >= 3 && kid < 3 + 24) {
+					if (kid >= 3 && kid < 3 + WdSel.length) {
 						// Taps after all WdMax slots are filled only play sound 3.
 						if (WdCnt < WdMax) {
 							Wd[WdCnt] = WdSel[kid - 3];
@@ -342,36 +342,36 @@ class GTCGame {
 						}
 					}
 					break;
-				case 14:
+				case GTR.GAME_REWARD:
 					kid = ui.PointScreen(12, tx, ty);
 					if (kid == 0) {
 						RoleFunSeed += 500;
 						snd.PlaySnd(2);
 						GUI.TipEffect(2, 0);
-						GameState = 3;
+						GameState = GTR.GAME_PLAY;
 					}
 					break;
-				case 4:
+				case GTR.GAME_RESTART:
 					kid = ui.PointScreen(11, tx, ty);
 					if (kid == 0) {
 						InitGame(0);
 						gmSave(1);
 					} else if (kid == 1) {
-						GameState = 2;
+						GameState = GTR.GAME_TITLE;
 					}
 					break;
-				case 10:
+				case GTR.GAME_BUY_DONE:
 					kid = ui.PointScreen(12, tx, ty);
 					if (kid == 0) {
-						GameState = 3;
+						GameState = GTR.GAME_PLAY;
 					}
 					break;
-				case 13:
+				case GTR.UI_SYS_QUIT:
 					kid = ui.PointScreen(11, tx, ty);
 					if (kid == 0) {
-						SetGameState((short) 2);
+						SetGameState(GTR.GAME_TITLE);
 					} else if (kid == 1) {
-						SetGameState((short) 3);
+						SetGameState(GTR.GAME_PLAY);
 					}
 					break;
 				}
@@ -429,8 +429,6 @@ class GTCGame {
 		WdMax = GTR.ItemNote[Index].length();
 		WdCnt = 0;
 
-		String ch;
-
 		String strCharPool;
 		// The character pool is W when column 1 is 1, otherwise M.
 		if (GTR.ItemDef[Index][1] == 1) {
@@ -451,8 +449,7 @@ class GTCGame {
 		for (int i = WdMax; i < WdSel.length; i++) {
 			// Decoys can repeat each other or an answer character. This causes no problem, because
 			// ChkWdIsOK compares the assembled text, not the buttons.
-			ch = String.valueOf(strCharPool.charAt(GUI.GtsRandom(strCharPool.length())));
-			WdSel[i] = ch;
+			WdSel[i] = String.valueOf(strCharPool.charAt(GUI.GtsRandom(strCharPool.length())));
 		}
 		for (int i = 0; i < 50; i++) {
 			// Each swap trades a slot drawn by GtsRandom(10) with one drawn from 10 upward. This
@@ -493,11 +490,11 @@ class GTCGame {
 
 	public void SetGameState(short State) {
 		switch (State) {
-		case 1:
+		case GTR.GAME_LOGO:
 			// tickcnt restarts at each of these states, and paintLogo times its phases from it.
 			GTR.tickcnt = 0;
 			break;
-		case 2:
+		case GTR.GAME_TITLE:
 			gg.LoadTitleImage();
 			snd.PlayBmg(0);
 			GTR.tickcnt = 0;
@@ -510,8 +507,7 @@ class GTCGame {
 
 	public void BuyIsDone() {
 		// buyID is reset to 0 after handling, so calling this again does nothing.
-		int buyid = GTR.buyID;
-		switch (buyid) {
+		switch (GTR.buyID) {
 		case 1:
 			// Both purchases add 6 to fGame[1], and the header is written at once.
 			SaveHead.fGame[1] += 6;
@@ -520,7 +516,7 @@ class GTCGame {
 			RoleMoney += 2000;
 			GUI.strTemp = "购买成功！消费记录已保存！重新开始游戏，此功能不再要求付费,感谢您的支持！主角已获得2000金币，请及时存盘！";
 			GTR.buyID = 0;
-			SetGameState((short) 10);
+			SetGameState(GTR.GAME_BUY_DONE);
 			break;
 		case 2:
 			SaveHead.fGame[1] += 6;
@@ -529,7 +525,7 @@ class GTCGame {
 			GUI.strTemp = "购买成功！主角已收到8000乐币！";
 			GTR.buyID = 0;
 			gmSave(1);
-			SetGameState((short) 10);
+			SetGameState(GTR.GAME_BUY_DONE);
 			break;
 		}
 	}
@@ -541,33 +537,33 @@ class GTCGame {
 		GUI.CleanScreen(0);
 		try {
 			switch (GameState) {
-			case 1:
+			case GTR.GAME_LOGO:
 				paintLogo();
 				break;
-			case 2:
+			case GTR.GAME_TITLE:
 				paintTitle();
 				break;
-			case 3:
+			case GTR.GAME_PLAY:
 				paintPlay();
 				break;
-			case 4:
+			case GTR.GAME_RESTART:
 				DrawUiQuestion("重新开始游戏将会丢失之前的游戏进度！你确定要这样做吗？");
 				break;
-			case 5:
+			case GTR.GAME_PICVIEW:
 				DrawPicView();
 				break;
-			case 10:
+			case GTR.GAME_BUY_DONE:
 				paintPlay();
 				GUI.drawImgCenter(GUI.ImgDlgBG);
 				DrawUiInfo(GUI.strTemp);
 				break;
-			case 12:
+			case GTR.GAME_LINK_QQCENTER:
 				DrawUiQuestion(GTR.strTurnToQQCenter);
 				break;
-			case 13:
+			case GTR.UI_SYS_QUIT:
 				DrawUiQuestion("要退出游戏到开始画面吗？");
 				break;
-			case 14:
+			case GTR.GAME_REWARD:
 				paintPlay();
 				GUI.drawImgCenter(GUI.ImgDlgBG);
 				DrawUiInfo(GTCGame.strReward);
@@ -592,7 +588,7 @@ class GTCGame {
 			GUI.CleanScreen(0xffffffff);
 			GUI.drawImgCenter(GUI.ImgCP);
 		} else if (GTR.tickcnt > tm2) {
-			SetGameState((short) 2);
+			SetGameState(GTR.GAME_TITLE);
 		}
 	}
 
