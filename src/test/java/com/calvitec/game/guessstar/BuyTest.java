@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import billing.SmsBilling;
 
-// Job 13: buying 乐币 through the billing stand-in
+// Buying 乐币 through the billing stand-in
 public class BuyTest extends GameBase {
 	@Test
 	public void unpaidChangesNothing() {

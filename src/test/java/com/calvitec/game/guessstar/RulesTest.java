@@ -8,7 +8,7 @@ import java.io.File;
 import org.junit.Test;
 import org.loon.framework.android.game.core.store.RecordStore;
 
-// The rules that the jobs rest on
+// The rules that play rests on
 public class RulesTest extends GameBase {
 	@Test
 	public void wrongOrderIsNotASolve() {

@@ -10,8 +10,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-// Jobs 2 to 12 of shared/JOBS.md, by touches on the layout's areas
-public class JobsTest extends GameBase {
+// The title, play, restart, gallery, sound and saves, by touches on the layout's areas
+public class ScreensTest extends GameBase {
 	@Test
 	public void titleShowsDoneCountAndSoundIcon() {
 		title();

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 
-// Jobs 1, 14 and 15: the start, the pause and the quit question
+// The start, the pause and the quit question
 public class StartTest extends GameBase {
 	@Test
 	public void logoThenTitleWithMusic() {
