@@ -507,7 +507,8 @@ class GTCGame {
 
 	public void BuyIsDone() {
 		// buyID is reset to 0 after handling, so calling this again does nothing.
-		switch (GTR.buyID) {
+		int buyid = GTR.buyID;
+		switch (buyid) {
 		case 1:
 			// Both purchases add 6 to fGame[1], and the header is written at once.
 			SaveHead.fGame[1] += 6;
@@ -516,7 +517,7 @@ class GTCGame {
 			RoleMoney += 2000;
 			GUI.strTemp = "购买成功！消费记录已保存！重新开始游戏，此功能不再要求付费,感谢您的支持！主角已获得2000金币，请及时存盘！";
 			GTR.buyID = 0;
-			SetGameState(GTR.GAME_BUY_DONE);
+			SetGameState((short) 10);
 			break;
 		case 2:
 			SaveHead.fGame[1] += 6;
@@ -525,7 +526,7 @@ class GTCGame {
 			GUI.strTemp = "购买成功！主角已收到8000乐币！";
 			GTR.buyID = 0;
 			gmSave(1);
-			SetGameState(GTR.GAME_BUY_DONE);
+			SetGameState((short) 10);
 			break;
 		}
 	}
