@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import org.junit.Before;
@@ -88,6 +89,11 @@ public abstract class GameBase {
 			e.recycle();
 		}
 		tick(1);
+	}
+
+	// Presses the back key
+	protected void back() {
+		ctl.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
 	protected void opt(int layout, int i) {

@@ -7,8 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import android.graphics.Bitmap;
-import android.view.KeyEvent;
-
 import org.junit.Test;
 
 /**
@@ -26,7 +24,7 @@ public class Play extends GameBase {
 		String[] steps = taps.split(";");
 		for (int n = 0; n < steps.length; n++) {
 			if (steps[n].trim().equals("back")) {
-				ctl.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				back();
 			} else if (!steps[n].contains(",")) {
 				spell(steps[n].trim());
 			} else {

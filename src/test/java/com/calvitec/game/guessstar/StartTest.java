@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import org.junit.Test;
 
 // The start, the pause and the quit question
@@ -42,13 +40,13 @@ public class StartTest extends GameBase {
 	public void backKeyAsksToQuit() {
 		title();
 		opt(1, 0);
-		ctl.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		back();
 		tick(1);
 		assertEquals(13, game.GameState);
 		assertTrue(texts.contains("要退出游戏到开始画面吗？"));
 		opt(11, 1);
 		assertEquals(3, game.GameState);
-		ctl.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		back();
 		opt(11, 0);
 		assertEquals(2, game.GameState);
 	}
